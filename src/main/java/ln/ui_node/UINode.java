@@ -1,0 +1,7 @@
+package ln.ui_node;
+
+/**
+ * What every UI node is.
+ */
+public interface UINode {
+}

@@ -1,0 +1,28 @@
+package ln.ui_node;
+
+import java.util.ServiceLoader;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives the {@link UINodeFactory} that {@link ServiceLoader} finds on the class path.
+ */
+public final class UINodeService {
+
+  private static final UINodeService INSTANCE = new UINodeService();
+
+  private final UINodeFactory nodeFactory = ServiceLoader.load(UINodeFactory.class).findFirst().orElseThrow();
+
+  private UINodeService() {
+  }
+
+  @NotNull
+  public static UINodeService get() {
+    return INSTANCE;
+  }
+
+  @NotNull
+  public UINodeFactory getNodeFactory() {
+    return nodeFactory;
+  }
+}

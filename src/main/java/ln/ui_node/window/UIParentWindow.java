@@ -1,0 +1,7 @@
+package ln.ui_node.window;
+
+/**
+ * A window that holds UI nodes and their popups.
+ */
+public interface UIParentWindow {
+}

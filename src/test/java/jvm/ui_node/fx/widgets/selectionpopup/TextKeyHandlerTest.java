@@ -1,0 +1,53 @@
+package jvm.ui_node.fx.widgets.selectionpopup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
+
+import ln.base_binding.notnull.NotNullProperty;
+import ln.base_binding.notnull.SimpleNotNullProperty;
+import ln.base_data.text.Text;
+
+import org.junit.jupiter.api.Test;
+
+class TextKeyHandlerTest
+{
+    private final NotNullProperty<Text> text = new SimpleNotNullProperty<>(Text.valueOf("ab"));
+
+    private final TextKeyHandler handler = new TextKeyHandler(text);
+
+    private boolean press(String typed, KeyCode code, boolean shift)
+    {
+        KeyEvent event = new KeyEvent(KeyEvent.KEY_PRESSED, typed, typed, code, shift, false, false, false);
+        handler.handle(event);
+        return event.isConsumed();
+    }
+
+    @Test
+    void typedLettersFollowShiftOnly()
+    {
+        assertTrue(press("C", KeyCode.C, false));
+        assertTrue(press("d", KeyCode.D, true));
+        assertEquals("abcD", text.get().stringValue());
+    }
+
+    @Test
+    void backspaceRemovesTheLastCharacterAndPassesOnEmptyText()
+    {
+        assertTrue(press("", KeyCode.BACK_SPACE, false));
+        assertTrue(press("", KeyCode.BACK_SPACE, false));
+        assertEquals("", text.get().stringValue());
+        assertFalse(press("", KeyCode.BACK_SPACE, false));
+    }
+
+    @Test
+    void ignoredKeysAndRefusedCharactersLeaveTheText()
+    {
+        assertFalse(press("x", KeyCode.ENTER, false));
+        assertFalse(press("\u0007", KeyCode.G, false));
+        assertEquals("ab", text.get().stringValue());
+    }
+}
