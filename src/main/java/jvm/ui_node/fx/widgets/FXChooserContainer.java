@@ -1,0 +1,72 @@
+package jvm.ui_node.fx.widgets;
+
+import javafx.geometry.Pos;
+import javafx.scene.Node;
+import javafx.scene.control.Label;
+import javafx.scene.layout.HBox;
+import javafx.scene.layout.StackPane;
+
+import ln.base_binding.notnull.NotNullProperty;
+import ln.base_binding.notnull.SimpleNotNullProperty;
+import ln.base_binding.object.ObjectProperty;
+import ln.base_binding.object.SimpleObjectProperty;
+import ln.base_data.i18n.UIName;
+import ln.base_data.i18n.UIText;
+import ln.ui_node.UINode;
+import ln.ui_node.control.tree.UIChooserContainer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A row of the symbol node, the name and the comment, each following its property.
+ */
+public class FXChooserContainer extends HBox implements UIChooserContainer
+{
+    public FXChooserContainer()
+    {
+        super(4);
+        setAlignment(Pos.CENTER_LEFT);
+        getChildren().addAll(symbolPane, nameLabel, commentLabel);
+        symbol.addListener(node ->
+        {
+            symbolPane.getChildren().clear();
+            if (node != null)
+                symbolPane.getChildren().add((Node) node);
+        });
+        name.addListener(value -> nameLabel.setText(value.toString()));
+        comment.addListener(value -> commentLabel.setText(value.toString()));
+    }
+
+    private final StackPane symbolPane = new StackPane();
+
+    private final Label nameLabel = new Label();
+
+    private final Label commentLabel = new Label();
+
+    private final ObjectProperty<UINode> symbol = new SimpleObjectProperty<>(null);
+
+    private final NotNullProperty<UIName> name = new SimpleNotNullProperty<>(UIName.DE(""));
+
+    private final NotNullProperty<UIText> comment = new SimpleNotNullProperty<>(UIText.NIL);
+
+    @NotNull
+    @Override
+    public ObjectProperty<UINode> propSymbol()
+    {
+        return symbol;
+    }
+
+    @NotNull
+    @Override
+    public NotNullProperty<UIName> propName()
+    {
+        return name;
+    }
+
+    @NotNull
+    @Override
+    public NotNullProperty<UIText> propComment()
+    {
+        return comment;
+    }
+}

@@ -1,0 +1,29 @@
+package jvm.ui_node.fx.widgets;
+
+import javafx.scene.Node;
+import javafx.scene.layout.StackPane;
+
+import ln.ui_node.UINode;
+import ln.ui_node.window.contextmenu.itemcontainer.UIMenuItemContainer;
+import ln.ui_node.window.contextmenu.items.CustomMenuItem;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shows a custom menu item's graphic and follows it.
+ */
+public class FXCustomMenuItemContainer extends StackPane implements UIMenuItemContainer
+{
+    public FXCustomMenuItemContainer(@NotNull CustomMenuItem item)
+    {
+        item.propGraphic().addListener(this::showGraphic);
+        showGraphic(item.propGraphic().get());
+    }
+
+    private void showGraphic(UINode graphic)
+    {
+        getChildren().clear();
+        if (graphic != null)
+            getChildren().add((Node) graphic);
+    }
+}
