@@ -4,9 +4,7 @@ package ln.base_binding.bool;
 import ln.base_binding.notnull.NotNullProperty;
 import ln.base_data.other.Bool;
 
-/**
- * A writable observable {@link Bool}.
- */
+/** A writable observable {@link Bool}. */
 public class W_ObservableBoolean extends NotNullProperty<Bool> implements R_ObservableBoolean {
 
   private W_ObservableBoolean(Bool value) {

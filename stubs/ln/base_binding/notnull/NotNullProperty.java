@@ -5,9 +5,7 @@ import java.util.Objects;
 
 import ln.base_binding.nullsafe.NullsafeProperty;
 
-/**
- * A property that refuses null.
- */
+/** A property that refuses null. */
 public abstract class NotNullProperty<T> extends NullsafeProperty<T> implements ObservableNotNull<T> {
 
   protected NotNullProperty(T value) {

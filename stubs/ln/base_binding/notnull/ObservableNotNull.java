@@ -3,8 +3,6 @@ package ln.base_binding.notnull;
 
 import ln.base_binding.nullsafe.ObservableNullsafe;
 
-/**
- * An observable that never holds null.
- */
+/** An observable that never holds null. */
 public interface ObservableNotNull<T> extends ObservableNullsafe<T> {
 }

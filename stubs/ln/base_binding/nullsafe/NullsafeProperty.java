@@ -8,9 +8,7 @@ import java.util.function.Consumer;
 
 import ln.base_binding.Property;
 
-/**
- * Keeps a value and its listeners, and can follow or mirror another observable.
- */
+/** Keeps a value and its listeners, and can follow or mirror another observable. */
 public abstract class NullsafeProperty<T> implements ObservableNullsafe<T>, Property<T> {
 
   private final List<Consumer<T>> listeners = new ArrayList<>();
@@ -52,9 +50,7 @@ public abstract class NullsafeProperty<T> implements ObservableNullsafe<T>, Prop
     }
   }
 
-  /**
-   * Takes the observable's value now and whenever it changes, until {@link #unbind()}.
-   */
+  /** Takes the observable's value now and whenever it changes, until {@link #unbind()}. */
   public void bindTo(ObservableNullsafe<T> observable) {
     unbind();
     boundTo = observable;
@@ -73,9 +69,7 @@ public abstract class NullsafeProperty<T> implements ObservableNullsafe<T>, Prop
     return boundTo != null;
   }
 
-  /**
-   * Takes the other's value, then keeps both equal whichever of them changes.
-   */
+  /** Takes the other's value, then keeps both equal whichever of them changes. */
   public void synchronizeWith(ObservableNullsafe<T> other) {
     set(other.get());
     other.addListener(this::set);

@@ -3,9 +3,7 @@ package ln.base_binding.nullsafe;
 
 import java.util.function.Consumer;
 
-/**
- * A value that tells its listeners of each new value.
- */
+/** A value that tells its listeners of each new value. */
 public interface ObservableNullsafe<T> {
 
   T get();

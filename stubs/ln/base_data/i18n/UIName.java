@@ -3,9 +3,7 @@ package ln.base_data.i18n;
 
 import ln.base_data.Data;
 
-/**
- * A name shown to the user.
- */
+/** A name shown to the user. */
 public record UIName(String german) implements Data {
 
   public static UIName DE(String german) {

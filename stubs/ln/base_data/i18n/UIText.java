@@ -3,9 +3,7 @@ package ln.base_data.i18n;
 
 import ln.base_data.Data;
 
-/**
- * A text shown to the user.
- */
+/** A text shown to the user. */
 public record UIText(String german) implements Data {
 
   public static final UIText NIL = DE("");

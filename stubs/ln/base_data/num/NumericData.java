@@ -3,8 +3,6 @@ package ln.base_data.num;
 
 import ln.base_data.Data;
 
-/**
- * A numeric data value.
- */
+/** A numeric data value. */
 public interface NumericData<T extends NumericData<T>> extends Data {
 }

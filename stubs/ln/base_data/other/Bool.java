@@ -3,9 +3,7 @@ package ln.base_data.other;
 
 import ln.base_data.Data;
 
-/**
- * A boolean data value.
- */
+/** A boolean data value. */
 public enum Bool implements Data {
   TRUE, FALSE;
 

@@ -3,9 +3,7 @@ package ln.base_data.other;
 
 import ln.base_data.Data;
 
-/**
- * An image showing a {@link Symbol}.
- */
+/** An image showing a {@link Symbol}. */
 public record Image(Symbol symbol) implements Data {
 
   public static Image valueOf(Symbol symbol) {

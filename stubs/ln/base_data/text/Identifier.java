@@ -1,9 +1,7 @@
 // Stands in for the ln.base_data library.
 package ln.base_data.text;
 
-/**
- * A name that identifies something; equal by its string.
- */
+/** A name that identifies something; equal by its string. */
 public record Identifier(String name) {
 
   public static Identifier valueOf(String name) {

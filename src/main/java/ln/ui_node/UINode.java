@@ -1,7 +1,5 @@
 package ln.ui_node;
 
-/**
- * What every UI node is.
- */
+/** What every UI node is. */
 public interface UINode {
 }

@@ -13,29 +13,26 @@ import ln.ui_node.window.contextmenu.itemcontainer.UISizeContainer;
 import ln.ui_node.window.contextmenu.items.CustomMenuItem;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
-/**
- * Creates the UI nodes of one toolkit; a null identifier gives a node without one.
- */
+/** Creates the UI nodes of one toolkit; a null identifier gives a node without one. */
 public interface UINodeFactory {
 
   @NotNull
-  UICheckBox newCheckBox(@Nullable Identifier id);
+  UICheckBox newCheckBox(Identifier id);
 
   @NotNull
-  <T> UIToggleButton<T> newToggleButton(@Nullable Identifier id, T selected, T unSelected);
+  <T> UIToggleButton<T> newToggleButton(Identifier id, T selected, T unSelected);
 
   @NotNull
-  <T> UINodeChooser<T> newNodeChooser(@Nullable Identifier id, @NotNull NodeChooserModel<T> model);
+  <T> UINodeChooser<T> newNodeChooser(Identifier id, NodeChooserModel<T> model);
 
   @NotNull
-  UIMenuItemContainer newCustomMenuItemContainer(@NotNull UIContextMenuContent parent, @Nullable UISizeContainer sizeParent,
-                                                 @NotNull CustomMenuItem item);
+  UIMenuItemContainer newCustomMenuItemContainer(UIContextMenuContent parent, UISizeContainer sizeParent,
+                                                 CustomMenuItem item);
 
   @NotNull
   UIChooserContainer newChooserContainer();
 
   @NotNull
-  UIImageView newImageView(@NotNull Image image);
+  UIImageView newImageView(Image image);
 }

@@ -2,11 +2,7 @@ package ln.ui_node;
 
 import java.util.ServiceLoader;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * Gives the {@link UINodeFactory} that {@link ServiceLoader} finds on the class path.
- */
+/** Gives the {@link UINodeFactory} that {@link ServiceLoader} finds on the class path. */
 public final class UINodeService {
 
   private static final UINodeService INSTANCE = new UINodeService();
@@ -16,12 +12,10 @@ public final class UINodeService {
   private UINodeService() {
   }
 
-  @NotNull
   public static UINodeService get() {
     return INSTANCE;
   }
 
-  @NotNull
   public UINodeFactory getNodeFactory() {
     return nodeFactory;
   }

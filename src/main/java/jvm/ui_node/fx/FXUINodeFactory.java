@@ -8,6 +8,7 @@ import jvm.ui_node.fx.widgets.FXContextMenuContent;
 import jvm.ui_node.fx.widgets.FXCustomMenuItemContainer;
 import jvm.ui_node.fx.widgets.FXImageView;
 import jvm.ui_node.fx.widgets.FXToggleButton;
+import jvm.ui_node.fx.widgets.chooser.node.FXNodeChooser;
 
 import ln.base_data.other.Image;
 import ln.base_data.text.Identifier;
@@ -23,64 +24,51 @@ import ln.ui_node.window.contextmenu.itemcontainer.UIMenuItemContainer;
 import ln.ui_node.window.contextmenu.itemcontainer.UISizeContainer;
 import ln.ui_node.window.contextmenu.items.CustomMenuItem;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-/**
- * Creates the JavaFX UI nodes; {@link ln.ui_node.UINodeService} finds it through its service file.
- */
+/** Creates the JavaFX UI nodes; {@link ln.ui_node.UINodeService} finds it through its service file. */
 public class FXUINodeFactory implements UINodeFactory
 {
-    @NotNull
     @Override
-    public UICheckBox newCheckBox(@Nullable Identifier id)
+    public UICheckBox newCheckBox(Identifier id)
     {
         return withId(new FXCheckBox(), id);
     }
 
-    @NotNull
     @Override
-    public <T> UIToggleButton<T> newToggleButton(@Nullable Identifier id, T selected, T unSelected)
+    public <T> UIToggleButton<T> newToggleButton(Identifier id, T selected, T unSelected)
     {
         return withId(new FXToggleButton<>(selected, unSelected), id);
     }
 
-    @NotNull
     @Override
-    public <T> UINodeChooser<T> newNodeChooser(@Nullable Identifier id, @NotNull NodeChooserModel<T> model)
+    public <T> UINodeChooser<T> newNodeChooser(Identifier id, NodeChooserModel<T> model)
     {
-        throw new UnsupportedOperationException("no JavaFX node chooser yet");
+        return withId(new FXNodeChooser<>(model), id);
     }
 
-    /**
-     * Creates the item's container and adds it to the content pane.
-     */
-    @NotNull
+    /** Creates the item's container and adds it to the content pane. */
     @Override
-    public UIMenuItemContainer newCustomMenuItemContainer(@NotNull UIContextMenuContent parent,
-                                                          @Nullable UISizeContainer sizeParent,
-                                                          @NotNull CustomMenuItem item)
+    public UIMenuItemContainer newCustomMenuItemContainer(UIContextMenuContent parent,
+                                                          UISizeContainer sizeParent,
+                                                          CustomMenuItem item)
     {
         FXCustomMenuItemContainer container = new FXCustomMenuItemContainer(item);
         ((FXContextMenuContent) parent).getChildren().add(container);
         return container;
     }
 
-    @NotNull
     @Override
     public UIChooserContainer newChooserContainer()
     {
         return new FXChooserContainer();
     }
 
-    @NotNull
     @Override
-    public UIImageView newImageView(@NotNull Image image)
+    public UIImageView newImageView(Image image)
     {
         return new FXImageView(image);
     }
 
-    private static <N extends Node> N withId(N node, @Nullable Identifier id)
+    private static <N extends Node> N withId(N node, Identifier id)
     {
         node.setId(id == null ? null : id.toString());
         return node;

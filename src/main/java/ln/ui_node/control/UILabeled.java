@@ -4,13 +4,8 @@ import ln.base_binding.notnull.NotNullProperty;
 import ln.base_data.Data;
 import ln.ui_node.UINode;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * A UI node that shows a text.
- */
+/** A UI node that shows a text. */
 public interface UILabeled extends UINode {
 
-  @NotNull
   NotNullProperty<Data> propText();
 }

@@ -2,13 +2,8 @@ package ln.ui_node.styling;
 
 import ln.base_data.Data;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * Applies one style value to a node.
- */
-@FunctionalInterface
+/** Applies one style value to a node. */
 public interface StyleOperation {
 
-  void apply(@NotNull Data data);
+  void apply(Data data);
 }

@@ -1,7 +1,5 @@
 package ln.ui_node.window;
 
-/**
- * A node that owns a popup.
- */
+/** A node that owns a popup. */
 public interface PopupOwner {
 }

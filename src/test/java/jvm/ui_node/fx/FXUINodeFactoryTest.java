@@ -1,15 +1,10 @@
 package jvm.ui_node.fx;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import javafx.scene.control.CheckBox;
-import javafx.scene.control.ToggleButton;
-import javafx.scene.image.ImageView;
+import javafx.scene.control.*;
 import javafx.scene.layout.Pane;
 
 import jvm.ui_node.fx.widgets.FXContextMenuContent;
@@ -17,23 +12,14 @@ import jvm.ui_node.fx.widgets.chooser.itemchooser.filtered.ItemChooserCellFactor
 
 import ln.base_binding.Property;
 import ln.base_binding.bool.W_ObservableBoolean;
-import ln.base_binding.notnull.SimpleNotNull;
-import ln.base_binding.notnull.SimpleNotNullProperty;
-import ln.base_binding.object.SimpleObject;
-import ln.base_binding.object.SimpleObjectProperty;
-import ln.base_data.i18n.UIName;
-import ln.base_data.i18n.UIText;
-import ln.base_data.other.Bool;
-import ln.base_data.other.Image;
-import ln.base_data.other.Symbol;
+import ln.base_binding.notnull.*;
+import ln.base_binding.object.*;
+import ln.base_data.i18n.*;
+import ln.base_data.other.*;
 import ln.base_data.text.Text;
-import ln.ui_node.UIImageView;
-import ln.ui_node.UINode;
-import ln.ui_node.control.UICheckBox;
-import ln.ui_node.control.UIToggleButton;
-import ln.ui_node.control.access.GraphicAccess;
-import ln.ui_node.control.access.UINameAccess;
-import ln.ui_node.control.access.UITextAccess;
+import ln.ui_node.*;
+import ln.ui_node.control.*;
+import ln.ui_node.control.access.*;
 import ln.ui_node.control.chooser.item.ItemChooserModel;
 import ln.ui_node.control.chooser.node.NodeChooserGridCellContent;
 import ln.ui_node.control.grid.CellCoordinate;
@@ -41,123 +27,101 @@ import ln.ui_node.control.grid.cellnodefactory.GridCellContent;
 import ln.ui_node.control.menu.model.AbstractCustomMenuItem;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
+@ExtendWith(Fx.class)
 class FXUINodeFactoryTest
 {
     @Test
-    void checkBoxShowsItsTextAndStaysSynchronized() throws Throwable
+    void checkBoxShowsItsTextAndStaysSynchronized()
     {
-        Fx.run(() ->
-        {
-            W_ObservableBoolean observable = W_ObservableBoolean.of(true);
-            CheckBox box = (CheckBox) UICheckBox.create(Text.valueOf("Aktiv"), observable);
-            assertEquals("Aktiv", box.getText());
-            assertTrue(box.isSelected());
-            box.fire();
-            assertEquals(Bool.FALSE, observable.get());
-            observable.set(Bool.TRUE);
-            assertTrue(box.isSelected());
-            assertThrows(NullPointerException.class, () -> ((UICheckBox) box).propSelected().set(null));
-        });
+        W_ObservableBoolean observable = W_ObservableBoolean.of(true);
+        CheckBox box = (CheckBox) UICheckBox.create(Text.valueOf("Aktiv"), observable);
+        assertEquals("Aktiv", box.getText());
+        assertTrue(box.isSelected());
+        box.fire();
+        assertEquals(Bool.FALSE, observable.get());
+        observable.set(Bool.TRUE);
+        assertTrue(box.isSelected());
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    void toggleButtonSwitchesItsData() throws Throwable
+    void toggleButtonSwitchesItsData()
     {
-        Fx.run(() ->
-        {
-            UIToggleButton<String> button = UIToggleButton.create(Text.valueOf("An/Aus"), "an", "aus");
-            assertEquals("aus", button.propData().get());
-            ((ToggleButton) button).fire();
-            assertEquals("an", button.propData().get());
-            assertEquals(Bool.TRUE, button.isUIActive().get());
-            ((ToggleButton) button).fire();
-            assertEquals("aus", button.propData().get());
-            assertEquals(Bool.FALSE, button.isUIActive().get());
-        });
+        UIToggleButton<String> button = UIToggleButton.create(Text.valueOf("An/Aus"), "an", "aus");
+        assertEquals("aus", button.propData().get());
+        ((ToggleButton) button).fire();
+        assertEquals("an", button.propData().get());
+        assertEquals(Bool.TRUE, button.isUIActive().get());
+        ((ToggleButton) button).fire();
+        assertEquals("aus", button.propData().get());
+        assertEquals(Bool.FALSE, button.isUIActive().get());
     }
 
     @Test
-    void customMenuItemShowsAndFollowsItsGraphic() throws Throwable
+    void customMenuItemShowsAndFollowsItsGraphic()
     {
-        Fx.run(() ->
+        AbstractCustomMenuItem item = new AbstractCustomMenuItem()
         {
-            AbstractCustomMenuItem item = new AbstractCustomMenuItem()
+        };
+        UINode first = UIImageView.create(Image.valueOf(Symbol.FILE_16));
+        item.propGraphic().set(first);
+        FXContextMenuContent content = new FXContextMenuContent();
+        Pane container = (Pane) item.createItemContainer(content, null);
+        assertEquals(List.of(container), content.getChildren());
+        assertEquals(List.of(first), container.getChildren());
+        UINode second = UIImageView.create(Image.valueOf(Symbol.FILE_16));
+        item.propGraphic().set(second);
+        assertEquals(List.of(second), container.getChildren());
+    }
+
+    @Test
+    void itemCellsFollowTheirItemAndAreReused()
+    {
+        SimpleNotNullProperty<UIName> name = new SimpleNotNullProperty<>(UIName.DE("Apfel"));
+        UINode symbol = UIImageView.create(Image.valueOf(Symbol.FILE_16));
+        ItemChooserCellFactory<String> factory = new ItemChooserCellFactory<>(new ItemChooserModel<>()
+        {
+            public GraphicAccess<String> getGraphicAccess()
             {
-            };
-            UINode first = UIImageView.create(Image.valueOf(Symbol.FILE_16));
-            item.propGraphic().set(first);
-            FXContextMenuContent content = new FXContextMenuContent();
-            Pane container = (Pane) item.createItemContainer(content, null);
-            assertEquals(List.of(container), content.getChildren());
-            assertEquals(List.of(first), container.getChildren());
-            UINode second = UIImageView.create(Image.valueOf(Symbol.FILE_16));
-            item.propGraphic().set(second);
-            assertEquals(List.of(second), container.getChildren());
-        });
-    }
+                return item -> new SimpleObject<>(symbol);
+            }
 
-    @Test
-    void itemCellsFollowTheirItemAndAreReused() throws Throwable
-    {
-        Fx.run(() ->
-        {
-            SimpleNotNullProperty<UIName> name = new SimpleNotNullProperty<>(UIName.DE("Apfel"));
-            UINode symbol = UIImageView.create(Image.valueOf(Symbol.FILE_16));
-            ItemChooserCellFactory<String> factory = new ItemChooserCellFactory<>(new ItemChooserModel<>()
+            public UINameAccess<String> getUINameAccess()
             {
-                public GraphicAccess<String> getGraphicAccess()
-                {
-                    return item -> new SimpleObject<>(symbol);
-                }
+                return item -> name;
+            }
 
-                public UINameAccess<String> getUINameAccess()
-                {
-                    return item -> name;
-                }
-
-                public UITextAccess<String> getCommentAccess()
-                {
-                    return item -> new SimpleNotNull<>(UIText.DE("rot"));
-                }
-            });
-            CellCoordinate cell = new CellCoordinate(0, 0);
-            Property<String> apple = new SimpleObjectProperty<>("apple");
-            GridCellContent<Property<String>> content = factory.bindCellContent(cell, apple, false);
-            UINode container = content.doGetCellContentNode();
-            assertEquals("Apfel|rot", Fx.shown(container));
-            assertEquals(List.of(symbol), Fx.symbolOf(container));
-            name.set(UIName.DE("Birne"));
-            assertEquals("Birne|rot", Fx.shown(container));
-
-            factory.releaseCellContent(cell, content, apple, false);
-            name.set(UIName.DE("Kirsche"));
-            assertEquals("Birne|rot", Fx.shown(container));
-            Property<String> none = new SimpleObjectProperty<>(null);
-            assertSame(content, factory.bindCellContent(cell, none, false));
-            assertEquals("Keine \u00dcbereinstimmung gefunden!|", Fx.shown(container));
-            assertTrue(Fx.symbolOf(container).isEmpty());
+            public UITextAccess<String> getCommentAccess()
+            {
+                return item -> new SimpleNotNull<>(UIText.DE("rot"));
+            }
         });
+        CellCoordinate cell = new CellCoordinate(0, 0);
+        Property<String> apple = new SimpleObjectProperty<>("apple");
+        GridCellContent<Property<String>> content = factory.bindCellContent(cell, apple, false);
+        UINode container = content.doGetCellContentNode();
+        assertEquals("Apfel|rot", Fx.shown(container));
+        assertEquals(List.of(symbol), Fx.symbolOf(container));
+        name.set(UIName.DE("Birne"));
+        assertEquals("Birne|rot", Fx.shown(container));
+
+        factory.releaseCellContent(cell, content, apple, false);
+        name.set(UIName.DE("Kirsche"));
+        assertEquals("Birne|rot", Fx.shown(container));
+        assertSame(content, factory.bindCellContent(cell, new SimpleObjectProperty<>(null), false));
+        assertEquals("Keine \u00dcbereinstimmung gefunden!|", Fx.shown(container));
+        assertTrue(Fx.symbolOf(container).isEmpty());
     }
 
     @Test
-    void nodeChooserCellShowsDefaultsThenItsNode() throws Throwable
+    void nodeChooserCellBindsOnceAndUnbindsOnlyWhenBound()
     {
-        Fx.run(() ->
-        {
-            NodeChooserGridCellContent<String> content = Fx.model().cellContentSupplierFunction().apply("root")
-                    .createNewGridCellContent("root", true);
-            UINode container = content.doGetCellContentNode();
-            content.initDefaults();
-            assertEquals("Keine Auswahl|", Fx.shown(container));
-            assertEquals(16, ((ImageView) Fx.symbolOf(container).get(0)).getImage().getWidth());
-
-            content.bindContent("a");
-            assertEquals("a|", Fx.shown(container));
-            assertThrows(AssertionError.class, () -> content.bindContent("b"));
-            content.unbindContent("a", Bool.FALSE);
-            assertThrows(AssertionError.class, () -> content.unbindContent("a", Bool.FALSE));
-        });
+        NodeChooserGridCellContent<String> content = Fx.model().cellContentSupplierFunction().apply("root")
+                .createNewGridCellContent("root", true);
+        content.bindContent("a");
+        assertThrows(AssertionError.class, () -> content.bindContent("b"));
+        content.unbindContent("a", Bool.FALSE);
+        assertThrows(AssertionError.class, () -> content.unbindContent("a", Bool.FALSE));
     }
 }

@@ -1,10 +1,8 @@
 package jvm.ui_node.fx;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ExecutionException;
+import java.lang.reflect.Method;
+import java.util.*;
 import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javafx.application.Platform;
@@ -18,10 +16,10 @@ import ln.base_data.i18n.UIName;
 import ln.ui_node.UINode;
 import ln.ui_node.control.chooser.node.DefaultNodeChooserModel;
 
-/**
- * Starts JavaFX once, runs test code on its thread and gives the tests' small tree.
- */
-final class Fx
+import org.junit.jupiter.api.extension.*;
+
+/** Runs each test on the JavaFX thread; helpers for the tests. */
+final class Fx implements InvocationInterceptor
 {
     static
     {
@@ -29,27 +27,26 @@ final class Fx
         Platform.startup(() -> {});
     }
 
-    interface Body
+    @Override
+    public void interceptTestMethod(Invocation<Void> invocation, ReflectiveInvocationContext<Method> invocationContext,
+                                    ExtensionContext extensionContext) throws Throwable
     {
-        void run() throws Exception;
-    }
-
-    static void run(Body body) throws Throwable
-    {
-        FutureTask<Void> task = new FutureTask<>(() ->
+        FutureTask<Throwable> task = new FutureTask<>(() ->
         {
-            body.run();
-            return null;
+            try
+            {
+                invocation.proceed();
+                return null;
+            }
+            catch (Throwable failure)
+            {
+                return failure;
+            }
         });
         Platform.runLater(task);
-        try
-        {
-            task.get(10, TimeUnit.SECONDS);
-        }
-        catch (ExecutionException e)
-        {
-            throw e.getCause();
-        }
+        Throwable failure = task.get();
+        if (failure != null)
+            throw failure;
     }
 
     static final Map<String, List<String>> TREE = Map.of("root", List.of("a", "b"), "a", List.of("a1", "a2"));
@@ -60,9 +57,6 @@ final class Fx
                 node -> new SimpleObject<UINode>(null), node -> new SimpleNotNull<>(UIName.DE(node)));
     }
 
-    /**
-     * @return the texts of a chooser container's labels, joined by "|"
-     */
     static String shown(UINode container)
     {
         return ((Pane) container).getChildren().stream().filter(Label.class::isInstance)

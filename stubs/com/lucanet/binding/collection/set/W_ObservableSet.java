@@ -2,31 +2,15 @@
 package com.lucanet.binding.collection.set;
 
 import java.util.LinkedHashSet;
-import java.util.Set;
 
-/**
- * A writable set of elements.
- */
-public final class W_ObservableSet<T> {
-
-  private final Set<T> elements = new LinkedHashSet<>();
-
-  private W_ObservableSet() {
-  }
+/** A writable set of elements. */
+public final class W_ObservableSet<T> extends LinkedHashSet<T> {
 
   public static <T> W_ObservableSet<T> of() {
     return new W_ObservableSet<>();
   }
 
   public void inject(T element) {
-    elements.add(element);
-  }
-
-  public boolean contains(T element) {
-    return elements.contains(element);
-  }
-
-  public boolean remove(T element) {
-    return elements.remove(element);
+    add(element);
   }
 }

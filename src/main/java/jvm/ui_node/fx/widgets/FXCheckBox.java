@@ -10,11 +10,7 @@ import ln.base_data.i18n.UIText;
 import ln.base_data.other.Bool;
 import ln.ui_node.control.UICheckBox;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * A JavaFX check box that is a {@link UICheckBox}.
- */
+/** A JavaFX check box that is a {@link UICheckBox}. */
 public class FXCheckBox extends CheckBox implements UICheckBox
 {
     public FXCheckBox()
@@ -30,21 +26,18 @@ public class FXCheckBox extends CheckBox implements UICheckBox
 
     private final W_ObservableBoolean mandatory = W_ObservableBoolean.of(false);
 
-    @NotNull
     @Override
     public NotNullProperty<Data> propText()
     {
         return text;
     }
 
-    @NotNull
     @Override
     public NotNullProperty<Bool> propSelected()
     {
         return selected;
     }
 
-    @NotNull
     @Override
     public W_ObservableBoolean propMandatory()
     {

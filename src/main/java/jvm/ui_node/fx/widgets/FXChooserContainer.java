@@ -1,6 +1,7 @@
 package jvm.ui_node.fx.widgets;
 
-import javafx.geometry.Pos;
+import java.util.List;
+
 import javafx.scene.Node;
 import javafx.scene.control.Label;
 import javafx.scene.layout.HBox;
@@ -15,24 +16,15 @@ import ln.base_data.i18n.UIText;
 import ln.ui_node.UINode;
 import ln.ui_node.control.tree.UIChooserContainer;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * A row of the symbol node, the name and the comment, each following its property.
- */
+/** A row of the symbol node, the name and the comment, each following its property. */
 public class FXChooserContainer extends HBox implements UIChooserContainer
 {
     public FXChooserContainer()
     {
         super(4);
-        setAlignment(Pos.CENTER_LEFT);
+        getStyleClass().add("chooser-container");
         getChildren().addAll(symbolPane, nameLabel, commentLabel);
-        symbol.addListener(node ->
-        {
-            symbolPane.getChildren().clear();
-            if (node != null)
-                symbolPane.getChildren().add((Node) node);
-        });
+        symbol.addListener(node -> symbolPane.getChildren().setAll(node == null ? List.of() : List.of((Node) node)));
         name.addListener(value -> nameLabel.setText(value.toString()));
         comment.addListener(value -> commentLabel.setText(value.toString()));
     }
@@ -49,21 +41,18 @@ public class FXChooserContainer extends HBox implements UIChooserContainer
 
     private final NotNullProperty<UIText> comment = new SimpleNotNullProperty<>(UIText.NIL);
 
-    @NotNull
     @Override
     public ObjectProperty<UINode> propSymbol()
     {
         return symbol;
     }
 
-    @NotNull
     @Override
     public NotNullProperty<UIName> propName()
     {
         return name;
     }
 
-    @NotNull
     @Override
     public NotNullProperty<UIText> propComment()
     {

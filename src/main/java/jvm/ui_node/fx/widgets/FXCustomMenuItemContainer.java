@@ -1,5 +1,7 @@
 package jvm.ui_node.fx.widgets;
 
+import java.util.List;
+
 import javafx.scene.Node;
 import javafx.scene.layout.StackPane;
 
@@ -7,14 +9,10 @@ import ln.ui_node.UINode;
 import ln.ui_node.window.contextmenu.itemcontainer.UIMenuItemContainer;
 import ln.ui_node.window.contextmenu.items.CustomMenuItem;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * Shows a custom menu item's graphic and follows it.
- */
+/** Shows a custom menu item's graphic and follows it. */
 public class FXCustomMenuItemContainer extends StackPane implements UIMenuItemContainer
 {
-    public FXCustomMenuItemContainer(@NotNull CustomMenuItem item)
+    public FXCustomMenuItemContainer(CustomMenuItem item)
     {
         item.propGraphic().addListener(this::showGraphic);
         showGraphic(item.propGraphic().get());
@@ -22,8 +20,6 @@ public class FXCustomMenuItemContainer extends StackPane implements UIMenuItemCo
 
     private void showGraphic(UINode graphic)
     {
-        getChildren().clear();
-        if (graphic != null)
-            getChildren().add((Node) graphic);
+        getChildren().setAll(graphic == null ? List.of() : List.of((Node) graphic));
     }
 }

@@ -13,11 +13,7 @@ import ln.base_data.i18n.UIText;
 import ln.base_data.other.Bool;
 import ln.ui_node.control.UIToggleButton;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * A JavaFX toggle button whose data is one value while pressed and another while not.
- */
+/** A JavaFX toggle button whose data is one value while pressed and another while not. */
 public class FXToggleButton<T> extends ToggleButton implements UIToggleButton<T>
 {
     public FXToggleButton(T selected, T unSelected)
@@ -37,7 +33,6 @@ public class FXToggleButton<T> extends ToggleButton implements UIToggleButton<T>
 
     private final W_ObservableBoolean active = W_ObservableBoolean.of(false);
 
-    @NotNull
     @Override
     public NotNullProperty<Data> propText()
     {

@@ -2,14 +2,8 @@ package ln.ui_node.control.access;
 
 import java.util.Collection;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * Gives the children of a node.
- */
-@FunctionalInterface
+/** Gives the children of a node. */
 public interface ChildrenAccess<T> {
 
-  @NotNull
   Collection<T> getChildren(T node);
 }

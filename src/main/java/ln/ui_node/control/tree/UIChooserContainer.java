@@ -9,9 +9,7 @@ import ln.ui_node.UINodeService;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * A row showing a symbol, a name and a comment.
- */
+/** A row showing a symbol, a name and a comment. */
 public interface UIChooserContainer extends UINode {
 
   @NotNull

@@ -11,9 +11,7 @@ import ln.ui_node.UIImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * A handle that shows its symbol and resizes a popup's content when dragged.
- */
+/** A handle that shows its symbol and resizes a popup's content when dragged. */
 public abstract class ResizeRegion extends Region
 {
     protected ResizeRegion(@NotNull String styleClass)
@@ -25,8 +23,6 @@ public abstract class ResizeRegion extends Region
     @NotNull
     public abstract Symbol getSymbol();
 
-    /**
-     * Lets a drag on this handle resize the target inside the popup.
-     */
+    /** Lets a drag on this handle resize the target inside the popup. */
     public abstract void activateResizing(@NotNull FXPopup popup, @NotNull Region target);
 }

@@ -8,9 +8,7 @@ import jvm.ui_node.fx.widgets.stage.FXPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The drag behind a resize handle: a press caches the start values, a drag resizes.
- */
+/** The drag behind a resize handle: a press caches the start values, a drag resizes. */
 abstract class a
 {
     a(@NotNull Region handle, @NotNull FXPopup popup, @NotNull Region target)
@@ -26,22 +24,16 @@ abstract class a
 
     private final Region target;
 
-    /**
-     * @return the cursor over the handle
-     */
+    /** @return the cursor over the handle */
     abstract Cursor a();
 
-    /**
-     * @return the popup
-     */
+    /** @return the popup */
     FXPopup c()
     {
         return popup;
     }
 
-    /**
-     * @return the region that is resized
-     */
+    /** @return the region that is resized */
     Region d()
     {
         return target;

@@ -12,9 +12,7 @@ import ln.ui_node.window.UIParentWindow;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * A popup owned by a parent window and shown beside its owner node.
- */
+/** A popup owned by a parent window and shown beside its owner node. */
 public abstract class FXPopup<C extends Node> extends Popup
 {
     protected FXPopup(@NotNull UIParentWindow parentWindow, @NotNull C owner)
@@ -27,18 +25,13 @@ public abstract class FXPopup<C extends Node> extends Popup
 
     private final C owner;
 
-    /**
-     * Shows the popup at the given side of its owner; {@link Side} has only the bottom.
-     */
+    /** Shows the popup at the given side of its owner; {@link Side} has only the bottom. */
     public void display(@NotNull Side side)
     {
         Bounds bounds = owner.localToScreen(owner.getBoundsInLocal());
         show((Window) parentWindow, bounds.getMinX(), bounds.getMaxY());
     }
 
-    /**
-     * Adds the node to the popup's root unless it is already there.
-     */
     public void addToRoot(@NotNull Node node)
     {
         if (!getContent().contains(node))

@@ -1,17 +1,8 @@
 package jvm.ui_node.uinode.fx.util;
 
-/**
- * Helpers for JavaFX nodes.
- */
+/** Helpers for JavaFX nodes. */
 public final class JavaFXUtils
 {
-    private JavaFXUtils()
-    {
-    }
-
-    /**
-     * @return the value, raised to min or lowered to max
-     */
     public static double clamp(double min, double value, double max)
     {
         return Math.max(min, Math.min(value, max));

@@ -6,9 +6,7 @@ import ln.ui_node.control.access.UITextAccess;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * What an item chooser shows of its items; the library's caller implements it.
- */
+/** What an item chooser shows of its items; the library's caller implements it. */
 public interface ItemChooserModel<T> {
 
   @NotNull

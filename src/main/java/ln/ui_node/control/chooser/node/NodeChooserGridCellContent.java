@@ -10,9 +10,7 @@ import ln.ui_node.control.tree.UIChooserContainer;
  */
 public interface NodeChooserGridCellContent<T> extends GridCellContent<T> {
 
-  /**
-   * Shows what stands while no node is bound.
-   */
+  /** Shows what stands while no node is bound. */
   void initDefaults();
 
   @Override

@@ -44,18 +44,14 @@ public interface NodeChooserModel<T> {
   @NotNull
   ValidationAccess<T> getValidationAccess();
 
-  /**
-   * The nodes whose children are shown.
-   */
+  /** The nodes whose children are shown. */
   @NotNull
   W_ObservableSet<T> propExpandedNodes();
 
   @Nullable
   TreePath<T> getDefaultValue();
 
-  /**
-   * True while an expansion or collapse runs.
-   */
+  /** True while an expansion or collapse runs. */
   @NotNull
   W_ObservableBoolean propExpansionIsRunning();
 }

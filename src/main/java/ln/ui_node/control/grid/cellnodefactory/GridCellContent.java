@@ -3,16 +3,12 @@ package ln.ui_node.control.grid.cellnodefactory;
 import ln.base_data.other.Bool;
 import ln.ui_node.UINode;
 
-import org.jetbrains.annotations.NotNull;
-
-/**
- * The content of a grid cell, bound to one value at a time.
- */
+/** The content of a grid cell, bound to one value at a time. */
 public interface GridCellContent<V> {
 
   UINode doGetCellContentNode();
 
-  void bindContent(@NotNull V value);
+  void bindContent(V value);
 
-  void unbindContent(@NotNull V value, @NotNull Bool lastExtraRow);
+  void unbindContent(V value, Bool lastExtraRow);
 }

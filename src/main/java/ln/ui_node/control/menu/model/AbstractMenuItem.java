@@ -1,7 +1,5 @@
 package ln.ui_node.control.menu.model;
 
-/**
- * The base of menu items.
- */
+/** The base of menu items. */
 public abstract class AbstractMenuItem {
 }

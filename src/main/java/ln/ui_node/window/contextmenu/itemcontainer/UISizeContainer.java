@@ -1,7 +1,5 @@
 package ln.ui_node.window.contextmenu.itemcontainer;
 
-/**
- * A container whose size its menu items follow.
- */
+/** A container whose size its menu items follow. */
 public interface UISizeContainer {
 }

@@ -6,16 +6,10 @@ import ln.ui_node.window.contextmenu.itemcontainer.UIContextMenuContent;
 import ln.ui_node.window.contextmenu.itemcontainer.UIMenuItemContainer;
 import ln.ui_node.window.contextmenu.itemcontainer.UISizeContainer;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-/**
- * A menu item that shows any node.
- */
+/** A menu item that shows any node. */
 public interface CustomMenuItem {
 
-  @NotNull
   ObjectProperty<UINode> propGraphic();
 
-  UIMenuItemContainer createItemContainer(@NotNull UIContextMenuContent parent, @Nullable UISizeContainer sizeParent);
+  UIMenuItemContainer createItemContainer(UIContextMenuContent parent, UISizeContainer sizeParent);
 }

@@ -1,14 +1,10 @@
 package jvm.ui_node.fx.widgets.selectionpopup;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import javafx.scene.input.KeyCode;
-import javafx.scene.input.KeyEvent;
+import javafx.scene.input.*;
 
-import ln.base_binding.notnull.NotNullProperty;
-import ln.base_binding.notnull.SimpleNotNullProperty;
+import ln.base_binding.notnull.*;
 import ln.base_data.text.Text;
 
 import org.junit.jupiter.api.Test;
@@ -27,18 +23,13 @@ class TextKeyHandlerTest
     }
 
     @Test
-    void typedLettersFollowShiftOnly()
+    void typedLettersFollowShiftOnlyAndBackspacePassesOnEmptyText()
     {
         assertTrue(press("C", KeyCode.C, false));
         assertTrue(press("d", KeyCode.D, true));
         assertEquals("abcD", text.get().stringValue());
-    }
-
-    @Test
-    void backspaceRemovesTheLastCharacterAndPassesOnEmptyText()
-    {
-        assertTrue(press("", KeyCode.BACK_SPACE, false));
-        assertTrue(press("", KeyCode.BACK_SPACE, false));
+        for (int i = 0; i < 4; i++)
+            assertTrue(press("", KeyCode.BACK_SPACE, false));
         assertEquals("", text.get().stringValue());
         assertFalse(press("", KeyCode.BACK_SPACE, false));
     }

@@ -7,8 +7,6 @@ import ln.ui_node.UINode;
 import ln.ui_node.control.chooser.UIChooserBase;
 import ln.ui_node.window.PopupOwner;
 
-import org.jetbrains.annotations.Nullable;
-
 /**
  * A chooser control that shows its choices in a popup, through its skin.
  *
@@ -18,10 +16,6 @@ import org.jetbrains.annotations.Nullable;
 public abstract class PopupChooserBase<ITEM, SKIN extends b<ITEM, ?>> extends Control
         implements UINode, PopupOwner, UIChooserBase<ITEM>
 {
-    /**
-     * @return the window the control sits in, or null while it is in none
-     */
-    @Nullable
     public Window getParentWindow()
     {
         return getScene() == null ? null : getScene().getWindow();

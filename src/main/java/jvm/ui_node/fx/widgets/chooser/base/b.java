@@ -4,9 +4,7 @@ import javafx.scene.control.SkinBase;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The skin base of popup choosers: shows and hides the popup.
- */
+/** The skin base of popup choosers: shows and hides the popup. */
 public abstract class b<ITEM, CONTROL extends PopupChooserBase<ITEM, ?>> extends SkinBase<CONTROL>
 {
     protected b(@NotNull CONTROL control)
