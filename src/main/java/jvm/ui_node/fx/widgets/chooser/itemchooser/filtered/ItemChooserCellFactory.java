@@ -70,7 +70,7 @@ public class ItemChooserCellFactory<T> extends AbstractCachedCellNodeFactory
         {
             // Null stands for no item, which is shown as a placeholder row instead of an item.
             T item = (T) obj.getValueAsObject();
-            if (obj.getValueAsObject() == null)
+            if (item == null)
             {
                 // no item: show the "no match" placeholder
                 container.propSymbol().bindTo(symbol);
@@ -102,7 +102,7 @@ public class ItemChooserCellFactory<T> extends AbstractCachedCellNodeFactory
          */
         private final UIChooserContainer container = UIChooserContainer.create();
         private final ObservableNotNull<UIName> emptyName = new SimpleNotNull<>(UIName.DE("Keine \u00dcbereinstimmung gefunden!"));
-        private final ObservableNullable<UINode> symbol = (ObservableNullable) new SimpleObject(null);
+        private final ObservableNullable<UINode> symbol = new SimpleObject<>(null);
         private final ObservableNotNull<UIText> comment = new SimpleNotNull<>(UIText.NIL);
     }
 }
