@@ -1,6 +1,5 @@
 package jvm.ui_node.fx.widgets.chooser.base;
 
-import javafx.beans.value.ObservableValue;
 import javafx.scene.Node;
 
 import jvm.ui_node.fx.widgets.stage.FXPopup;
@@ -109,8 +108,7 @@ public abstract class PopupChooserBaseSkin<ITEM, CONTROL extends PopupChooserBas
             {
                 // A null scene means the control was detached; the popup is hidden only if still
                 // showing.
-                Object o = ((ObservableValue) observable).getValue();
-                if (o == null)
+                if (base.getScene() == null)
                 {
                     if (base.isShowing())
                         hide();
