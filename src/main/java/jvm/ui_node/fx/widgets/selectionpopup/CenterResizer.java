@@ -47,7 +47,7 @@ public class CenterResizer extends ResizeRegion
 
         private double startHeight;
 
-        private double startY;
+        private double startScreenY;
 
         @Override
         Cursor a()
@@ -60,8 +60,8 @@ public class CenterResizer extends ResizeRegion
         {
             // Height follows the pointer's vertical screen offset from the press, e.g. a start of
             // 200 and a drag of 30 down give 230.
-            double height = event.getScreenY() - startY;
-            double newHeight = startHeight + height;
+            double y = event.getScreenY() - startScreenY;
+            double newHeight = startHeight + y;
 
             Region n = d();
             // Kept within the target's own min and max height so dragging cannot shrink or grow it
@@ -77,7 +77,7 @@ public class CenterResizer extends ResizeRegion
         {
             // Start height is taken from c() while the change is written to d().
             startHeight = c().getHeight();
-            startY = event.getScreenY();
+            startScreenY = event.getScreenY();
         }
     }
 }
