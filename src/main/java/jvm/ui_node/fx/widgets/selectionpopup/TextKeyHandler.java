@@ -61,15 +61,13 @@ class TextKeyHandler implements EventHandler<KeyEvent>
         }
 
         // Case follows Shift only, not the key's own text case.
-        String r = event.isShiftDown() ? event.getText().toUpperCase() : event.getText().toLowerCase();
+        String typed = event.isShiftDown() ? event.getText().toUpperCase() : event.getText().toLowerCase();
 
-        s += r;
+        s += typed;
         try
         {
             // Text that fails validation is not stored and the event is not consumed.
-            Text t = Text.tryValueOf(s);
-
-            text.set(t);
+            text.set(Text.tryValueOf(s));
             event.consume();
         }
         catch (InvalidDataException e)
