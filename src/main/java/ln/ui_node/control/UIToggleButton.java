@@ -31,10 +31,9 @@ public interface UIToggleButton<T> extends UILabeled {
   ActionIdentifier TOGGLE_BUTTON_ACTION = new ActionIdentifier(Identifier.valueOf("ToggleButtonAction"), UIText.DE("ToggleButton: Aktion"));
 
   /**
-   * Returns the raw type, so callers lose the type argument unless they cast; selected and
-   * unSelected are the two values propData switches between.
+   * Creates a toggle button whose propData switches between selected and unSelected.
    */
-  static <T> UIToggleButton create(final Data text, final T selected, final T unSelected) {
+  static <T> UIToggleButton<T> create(final Data text, final T selected, final T unSelected) {
     final UIToggleButton<T> node = UINodeService.get().getNodeFactory().newToggleButton(null, selected, unSelected);
     node.propText().set(text);
     return node;
