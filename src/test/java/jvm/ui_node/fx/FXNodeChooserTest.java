@@ -91,7 +91,7 @@ class FXNodeChooserTest
     }
 
     @Test
-    void theFaceShowsTheChosenNodeAndEscapeOrAChoiceClosesThePopup()
+    void theFaceShowsTheChosenNodeAndEscapeAChoiceOrDetachingClosesThePopup()
     {
         open();
         assertEquals("Keine Auswahl|", Fx.shown((UINode) face()));
@@ -105,6 +105,9 @@ class FXNodeChooserTest
         assertEquals("b|", Fx.shown((UINode) face()));
         assertEquals(new TreePath<>(List.of("root", "a", "a2")), chooser.toTreePath("a2"));
         assertNull(chooser.toTreePath("z"));
+        mouse(MouseEvent.MOUSE_CLICKED, face(), 0, 0);
+        ((Pane) stage.getScene().getRoot()).getChildren().clear();
+        assertFalse(popup.isShowing());
     }
 
     @Test

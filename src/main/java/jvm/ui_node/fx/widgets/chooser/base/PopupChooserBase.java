@@ -23,8 +23,7 @@ public abstract class PopupChooserBase<ITEM, SKIN extends b<ITEM, ?>> extends Co
 
     public boolean isShowing()
     {
-        return getParentWindow() != null && getSkin() instanceof PopupChooserBaseSkin<?, ?> skin
-                && skin.getPopup().isShowing();
+        return getSkin() instanceof PopupChooserBaseSkin<?, ?> skin && skin.isPopupShowing();
     }
 
     @SuppressWarnings("unchecked")

@@ -55,6 +55,11 @@ public abstract class PopupChooserBaseSkin<ITEM, CONTROL extends PopupChooserBas
 
     private FXPopup<CONTROL> popup;
 
+    boolean isPopupShowing()
+    {
+        return popup != null && popup.isShowing();
+    }
+
     private void createPopup()
     {
         // Precondition: the control must already be in a window whose parent window is a
