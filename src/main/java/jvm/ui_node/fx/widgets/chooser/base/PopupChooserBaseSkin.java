@@ -92,7 +92,7 @@ public abstract class PopupChooserBaseSkin<ITEM, CONTROL extends PopupChooserBas
     public void hide()
     {
         // Does not create the popup just to hide it.
-        if (popup != null && popup.isShowing())
+        if (isPopupShowing())
             popup.hide();
     }
 
